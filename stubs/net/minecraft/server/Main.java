@@ -45,10 +45,11 @@ public class Main {
 		switch (a[0]) {
 		case "gamerule" -> {
 			GameRules rules = level.m_6106_().m_5470_();
-			Boolean initial = Optional.ofNullable(GameRules.RULES.get(a[1])).orElseThrow(() -> new IllegalArgumentException("unknown rule " + a[1]));
+			if (!GameRules.RULES.containsKey(a[1]))
+				throw new IllegalArgumentException("unknown rule " + a[1]);
 			if (a.length > 2)
 				rules.values.put(a[1], Boolean.parseBoolean(a[2]));
-			System.out.println(a[1] + " = " + rules.values.getOrDefault(a[1], initial));
+			System.out.println(a[1] + " = " + rules.m_46207_(new GameRules.Key<>(a[1])));
 		}
 		case "attribute" -> {
 			AttributeInstance attribute = entity(a[1]).m_21051_(

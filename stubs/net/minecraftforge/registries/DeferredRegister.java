@@ -24,8 +24,9 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>(namespace + ":" + name);
-		entries.add(() -> registry.put(namespace + ":" + name, object.value = supplier.get()));
+		String id = namespace + ":" + name;
+		RegistryObject<I> object = new RegistryObject<>(id);
+		entries.add(() -> registry.put(id, object.value = supplier.get()));
 		return object;
 	}
 
