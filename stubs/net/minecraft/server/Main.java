@@ -70,7 +70,12 @@ public class Main {
 			default -> throw new IllegalArgumentException("unknown state " + a[2]);
 			}
 		}
-		case "damage" -> entity(a[1]).m_6469_(new DamageSource(new DamageType(a[3]), entity(a[5])), Float.parseFloat(a[2]));
+		case "damage" -> {
+			// Each hit comes after the target's last frames are over.
+			LivingEntity target = entity(a[1]);
+			target.f_19802_ = 0;
+			target.m_6469_(new DamageSource(new DamageType(a[3]), entity(a[5])), Float.parseFloat(a[2]));
+		}
 		case "respawn" -> {
 			Player original = player;
 			player = new Player(level);

@@ -8,6 +8,8 @@ public abstract class Entity {
 	public final EntityType<?> type;
 	private final Level level;
 	public boolean swimming, onGround, shiftKeyDown, sprinting;
+	/** Invulnerability frames left. */
+	public int f_19802_;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;

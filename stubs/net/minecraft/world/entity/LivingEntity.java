@@ -17,6 +17,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	public final Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
 	public float health = 20;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -41,9 +42,18 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		System.out.println(type.name + " hurt for " + amount + " by " + source);
+		// Within more than 10 frames a hurt takes only what it has above the last one.
+		float taken = amount;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			taken -= lastHurt;
+		} else
+			f_19802_ = 20;
+		lastHurt = amount;
+		System.out.println(type.name + " hurt for " + taken + " by " + source);
 		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source));
-		health -= amount;
+		health -= taken;
 		return true;
 	}
 }

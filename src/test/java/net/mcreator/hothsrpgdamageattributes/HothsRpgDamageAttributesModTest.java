@@ -2,6 +2,7 @@ package net.mcreator.hothsrpgdamageattributes;
 
 import static net.mcreator.hothsrpgdamageattributes.init.HothsRpgDamageAttributesModAttributes.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -46,11 +47,12 @@ class HothsRpgDamageAttributesModTest {
 		ModLoader.load();
 	}
 
-	/** What the zombie takes beyond the hit itself when the player hits it with the given damage type. */
+	/** What the zombie takes beyond a hit of 10, after its last frames are over, when the player hits it with the given damage type. */
 	float added(String msgId) {
 		float before = zombie.health;
-		zombie.m_6469_(new DamageSource(new DamageType(msgId), player), 0);
-		return before - zombie.health;
+		zombie.f_19802_ = 0;
+		zombie.m_6469_(new DamageSource(new DamageType(msgId), player), 10);
+		return before - zombie.health - 10;
 	}
 
 	@Test
@@ -91,6 +93,8 @@ class HothsRpgDamageAttributesModTest {
 		for (int i = 0; i < types.size(); i++)
 			assertEquals(1 << i, added(types.get(i)), types.get(i));
 		assertEquals(0, added("player"));
+		// Extras of 0 leave the hit's own frames in force.
+		assertFalse(zombie.m_6469_(new DamageSource(new DamageType("player"), player), 10));
 	}
 
 	@Test
@@ -122,6 +126,7 @@ class HothsRpgDamageAttributesModTest {
 		zombie.m_6469_(new DamageSource(new DamageType("mob"), player), 1);
 		assertEquals(List.of(), chat);
 		level.m_6106_().m_5470_().values.put("damageTypeDebug", true);
+		zombie.f_19802_ = 0;
 		zombie.m_6469_(new DamageSource(new DamageType("mob"), player), 1);
 		player.m_6469_(new DamageSource(new DamageType("mob"), zombie), 1);
 		assertEquals(List.of("DamageSource (mob)"), chat);

@@ -42,23 +42,33 @@ public class StanceAttributesProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if ((sourceentity.m_6069_())) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.SWIMMINGDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.SWIMMINGDAMAGE.get()).m_22135_());
 		}
 		// This if/else applies exactly one of STANDINGDAMAGE or JUMPINGDAMAGE on every call. The
 		// single-condition checks around it may apply nothing.
 		if ((sourceentity.m_20096_())) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.STANDINGDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.STANDINGDAMAGE.get()).m_22135_());
 		} else {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.JUMPINGDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.JUMPINGDAMAGE.get()).m_22135_());
 		}
 		if ((sourceentity.m_6144_())) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.CROUCHINGDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.CROUCHINGDAMAGE.get()).m_22135_());
 		}
 		if ((sourceentity.m_20142_())) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.SPRINTINGDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.SPRINTINGDAMAGE.get()).m_22135_());
 		}
@@ -71,9 +81,13 @@ public class StanceAttributesProcedure {
 			// something, ONEHANDED applies.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == HothsRpgDamageAttributesModVariables.WorldVariables.get(world).Empty.m_41720_()) {
+				if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.UNARMEDDAMAGE.get()).m_22135_() > 0)
+					entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 						(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.UNARMEDDAMAGE.get()).m_22135_());
 			} else {
+				if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ONEHANDEDDAMAGE.get()).m_22135_() > 0)
+					entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 						(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ONEHANDEDDAMAGE.get()).m_22135_());
 			}
@@ -81,9 +95,13 @@ public class StanceAttributesProcedure {
 				.m_41720_() == HothsRpgDamageAttributesModVariables.WorldVariables.get(world).Empty.m_41720_()) {
 			// If m_21205_ holds something and m_21206_ matches Empty, TWOHANDED applies. If both
 			// hold something, it falls through to ONEHANDED below.
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.TWOHANDEDDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.TWOHANDEDDAMAGE.get()).m_22135_());
 		} else {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ONEHANDEDDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ONEHANDEDDAMAGE.get()).m_22135_());
 		}
@@ -98,6 +116,8 @@ public class StanceAttributesProcedure {
 						.m_41720_() == HothsRpgDamageAttributesModVariables.WorldVariables.get(world).Empty.m_41720_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 						.m_41720_() == HothsRpgDamageAttributesModVariables.WorldVariables.get(world).Empty.m_41720_()) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.UNARMOREDDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.UNARMOREDDAMAGE.get()).m_22135_());
 		}

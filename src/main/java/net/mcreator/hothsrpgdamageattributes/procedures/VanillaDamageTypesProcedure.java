@@ -43,38 +43,56 @@ public class VanillaDamageTypesProcedure {
 		if (("" + damagesource).equals("DamageSource (arrow)")) {
 			// The extra amount comes only from the source entity's attribute and ignores the
 			// amount of the incoming hit.
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ARROWDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.ARROWDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (explosion.player)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.EXPLOSIONPLAYERDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.EXPLOSIONPLAYERDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (fireball)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.FIREBALLDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.FIREBALLDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (fireworks)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.FIREWORKSDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.FIREWORKSDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (indirectMagic)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.INDIRECTMAGICDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.INDIRECTMAGICDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (mob)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.MOBDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.MOBDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (thrown)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.THROWNDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.THROWNDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (trident)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.TRIDENTDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.TRIDENTDAMAGE.get()).m_22135_());
 		}
 		if (("" + damagesource).equals("DamageSource (witherSkull)")) {
+			if (((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.WITHERSKULLDAMAGE.get()).m_22135_() > 0)
+				entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) ((LivingEntity) sourceentity).m_21051_(HothsRpgDamageAttributesModAttributes.WITHERSKULLDAMAGE.get()).m_22135_());
 		}
