@@ -8,5 +8,4 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod("hoths_rpg_damage_attributes")
 public class HothsRpgDamageAttributesMod {
-	public static final String MODID = "hoths_rpg_damage_attributes";
 }
